@@ -26,7 +26,7 @@ public class AqlUdfScorer {
     // different spans collapse to the first one seen.
     java.util.HashSet<String> uniqMatches = new java.util.HashSet<String>();
     for (Iterator<Text> iterator = list1.iterator(); iterator.hasNext();) {
-      Text matchText = (Text) iterator.next();
+      Text matchText = iterator.next();
       String matchText_Unbound = matchText.getText();
       if (!uniqMatches.contains(matchText_Unbound)) {
         matchList.add(matchText);
@@ -37,7 +37,7 @@ public class AqlUdfScorer {
     // The set is shared with the first loop, so a text already taken from list1 is never added
     // again from list2; list1's order and entries come first.
     for (Iterator<Text> iterator = list2.iterator(); iterator.hasNext();) {
-      Text matchText = (Text) iterator.next();
+      Text matchText = iterator.next();
       String matchText_Unbound = matchText.getText();
       if (!uniqMatches.contains(matchText_Unbound)) {
         matchList.add(matchText);
@@ -58,7 +58,7 @@ public class AqlUdfScorer {
     ScalarList<Text> matchList = ScalarList.makeScalarListFromType(FieldType.TEXT_TYPE);
     java.util.HashSet<String> uniqMatches = new java.util.HashSet<String>();
     for (Iterator<Text> iterator = inputList.iterator(); iterator.hasNext();) {
-      Text matchText = (Text) iterator.next();
+      Text matchText = iterator.next();
       String matchText_Unbound = matchText.getText();
       if (!uniqMatches.contains(matchText_Unbound)) {
         matchList.add(matchText);
