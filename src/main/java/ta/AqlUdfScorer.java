@@ -27,10 +27,10 @@ public class AqlUdfScorer {
     java.util.HashSet<String> uniqMatches = new java.util.HashSet<String>();
     for (Iterator<Text> iterator = list1.iterator(); iterator.hasNext();) {
       Text matchText = iterator.next();
-      String matchText_Unbound = matchText.getText();
-      if (!uniqMatches.contains(matchText_Unbound)) {
+      String matchString = matchText.getText();
+      if (!uniqMatches.contains(matchString)) {
         matchList.add(matchText);
-        uniqMatches.add(matchText_Unbound);
+        uniqMatches.add(matchString);
       }
     }
 
@@ -38,10 +38,10 @@ public class AqlUdfScorer {
     // again from list2; list1's order and entries come first.
     for (Iterator<Text> iterator = list2.iterator(); iterator.hasNext();) {
       Text matchText = iterator.next();
-      String matchText_Unbound = matchText.getText();
-      if (!uniqMatches.contains(matchText_Unbound)) {
+      String matchString = matchText.getText();
+      if (!uniqMatches.contains(matchString)) {
         matchList.add(matchText);
-        uniqMatches.add(matchText_Unbound);
+        uniqMatches.add(matchString);
       }
     }
     return matchList;
@@ -59,10 +59,10 @@ public class AqlUdfScorer {
     java.util.HashSet<String> uniqMatches = new java.util.HashSet<String>();
     for (Iterator<Text> iterator = inputList.iterator(); iterator.hasNext();) {
       Text matchText = iterator.next();
-      String matchText_Unbound = matchText.getText();
-      if (!uniqMatches.contains(matchText_Unbound)) {
+      String matchString = matchText.getText();
+      if (!uniqMatches.contains(matchString)) {
         matchList.add(matchText);
-        uniqMatches.add(matchText_Unbound);
+        uniqMatches.add(matchString);
       }
     }
     
